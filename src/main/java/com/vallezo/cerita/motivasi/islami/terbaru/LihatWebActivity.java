@@ -351,6 +351,13 @@ public class LihatWebActivity extends Activity {
 	}
 
 
+	@Override
+	protected void onSaveInstanceState(Bundle outState) {
+		super.onSaveInstanceState(outState);
+		WebViewStateHolder.INSTANCE.saveWebViewState(mWebView);
+	}
+
+
 	/**
 	 * Single enum instance holding one Bundle for the whole process, shared by every
 	 * LihatWebActivity. getBundle returns null until saveWebViewState has run, and each save
