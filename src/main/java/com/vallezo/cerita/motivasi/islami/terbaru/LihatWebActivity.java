@@ -73,9 +73,9 @@ public class LihatWebActivity extends Activity {
 			}
 		});
 
-		// A saved Bundle takes priority over the intent. When one exists, the "isitombol" extra is
-		// ignored and the earlier WebView state is restored instead.
-		if (WebViewStateHolder.INSTANCE.getBundle() == null) {
+		// When the activity is recreated (savedInstanceState is set) and a saved Bundle exists, the
+		// "isitombol" extra is ignored and the earlier WebView state is restored instead.
+		if (savedInstanceState == null || WebViewStateHolder.INSTANCE.getBundle() == null) {
 
 			// Each branch loads indeks.html with a fragment equal to the matched value, compared
 			// case-insensitively. A value that matches no branch loads nothing, so the WebView

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import org.junit.Test;
@@ -30,5 +31,17 @@ public class SimpanStateTest {
 		controller.recreate();
 		WebView baru = controller.get().findViewById(R.id.webView1);
 		assertEquals("file:///android_asset/indeks.html#page8", baru.getUrl());
+	}
+
+	@Test
+	public void ceritaLainTetapDimuatSetelahStateDisimpan() {
+		Intent intent = new Intent(RuntimeEnvironment.getApplication(), LihatWebActivity.class);
+		intent.putExtra("isitombol", "page7");
+		Robolectric.buildActivity(LihatWebActivity.class, intent).setup().pause().stop().saveInstanceState(new Bundle()).destroy();
+
+		intent.putExtra("isitombol", "page9");
+		LihatWebActivity baru = Robolectric.buildActivity(LihatWebActivity.class, intent).setup().get();
+		WebView webView = baru.findViewById(R.id.webView1);
+		assertEquals("file:///android_asset/indeks.html#page9", shadowOf(webView).getLastLoadedUrl());
 	}
 }
