@@ -38,7 +38,7 @@ public class LihatWebActivity extends Activity {
 			public void onInitializationComplete(InitializationStatus initializationStatus) {
 			}
 		});
-		AdView mAdViewl = (com.google.android.gms.ads.AdView) findViewById(R.id.adViewl);
+		AdView mAdViewl = findViewById(R.id.adViewl);
 		AdRequest adRequestl = new AdRequest.Builder().build();
 		mAdViewl.loadAd(adRequestl);
 
@@ -49,7 +49,7 @@ public class LihatWebActivity extends Activity {
 		// inside it refers to the client.
 		Activity activity = this;
 
-		mWebView = (WebView) findViewById(R.id.webView1);
+		mWebView = findViewById(R.id.webView1);
 		WebSettings webViewSettings = mWebView.getSettings();
 		// JavaScript is on because the asset pages are loaded from file URLs and jump between
 		// sections by fragment. Pop-up windows opened by script are also allowed.
@@ -319,7 +319,7 @@ public class LihatWebActivity extends Activity {
 			mWebView.restoreState(WebViewStateHolder.INSTANCE.getBundle());
 		}
 
-		tomTutup = (Button) findViewById(R.id.butTutup);
+		tomTutup = findViewById(R.id.butTutup);
 
 		// Unlike Back, this button closes the activity at once, whatever WebView history exists.
 		tomTutup.setOnClickListener(new View.OnClickListener() {
